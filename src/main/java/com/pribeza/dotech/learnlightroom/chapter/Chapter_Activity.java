@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ads.AdManager;
-import app.lightroom.chapters.topic.ChapterConfig;
+import app.lightroom.chapters.topic.TopicAdapter;
 
 import b.b.c.h;
 import b.b.h.c1;
@@ -115,8 +115,8 @@ public class Chapter_Activity extends h {
         nextButton = (ImageView) findViewById(R.id.btn_right);
         prevButton = (ImageView) findViewById(R.id.btn_left);
 
-        // Navigation state starts from the page stored in ChapterConfig, not from the url extra.
-        chapter = ChapterConfig.currentPage;
+        // Navigation state starts from the page stored in TopicAdapter, not from the url extra.
+        chapter = TopicAdapter.currentPage;
 
        url = getIntent().getStringExtra("url");
 
@@ -142,7 +142,7 @@ public class Chapter_Activity extends h {
 
         } else {
 
-            // Pages run from 1 to ChapterConfig.pageCount. The previous arrow is hidden on page 1
+            // Pages run from 1 to TopicAdapter.pageCount. The previous arrow is hidden on page 1
             // and the next arrow on the last page.
             if (chapter == 1) {
                 prevButton.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class Chapter_Activity extends h {
                 prevButton.setVisibility(View.VISIBLE);
             }
 
-            if (ChapterConfig.pageCount != chapter) {
+            if (TopicAdapter.pageCount != chapter) {
                 nextButton.setVisibility(View.VISIBLE);
             } else {
                 nextButton.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class Chapter_Activity extends h {
             public void onClick(View v) {
                 // Pre-increment lets the check see the page being opened. E.g. going from 2 to 3
                 // with pageCount 3 hides the next arrow.
-                if (++chapter == ChapterConfig.pageCount) {
+                if (++chapter == TopicAdapter.pageCount) {
                     nextButton.setVisibility(View.GONE);
                 } else {
                     nextButton.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class Chapter_Activity extends h {
                     prevButton.setVisibility(View.VISIBLE);
                 }
 
-                if (chapter != ChapterConfig.pageCount) {
+                if (chapter != TopicAdapter.pageCount) {
                     nextButton.setVisibility(View.VISIBLE);
                 }
                 String chapterLoc=parentDirectory(url) +"/" + chapter +".html";

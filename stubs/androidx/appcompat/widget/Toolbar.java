@@ -1,0 +1,11 @@
+// Stand-in for the app's shrunk copy of androidx.appcompat's Toolbar: the framework's Toolbar.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
