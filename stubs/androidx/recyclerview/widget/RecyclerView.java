@@ -108,7 +108,7 @@ public class RecyclerView extends FrameLayout {
         final ArrayList<RecyclerView> lists = new ArrayList<>();
 
         public void b() {
-            for (RecyclerView list : new ArrayList<>(lists)) {
+            for (RecyclerView list : lists) {
                 list.fill();
             }
         }
