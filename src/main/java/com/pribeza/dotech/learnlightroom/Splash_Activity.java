@@ -56,7 +56,9 @@ public class Splash_Activity extends h {
 
 
                 }
-                if(progress == 100)
+                // A splash destroyed meanwhile, e.g. recreated on rotation, leaves the start to its
+                // new instance.
+                if(progress == 100 && !isDestroyed())
                 {
                     //progress 100 مکمل ہونے کے بعد
 

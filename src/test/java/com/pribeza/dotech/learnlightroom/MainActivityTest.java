@@ -87,8 +87,11 @@ public class MainActivityTest {
                     .getCreatedFromResId());
         }
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) cards.get(0).getParent()).getOrientation());
-        assertEquals(Arrays.asList("Installation", "Preset", "Pro Preset", "Introduction", "Speed Up Lightroom"),
-                texts(main.findViewById(R.id.frame_container), R.id.list_title));
+        List<String> chap1 = Arrays.asList("Installation", "Preset", "Pro Preset", "Introduction", "Speed Up Lightroom");
+        assertEquals(chap1, texts(main.findViewById(R.id.frame_container), R.id.list_title));
+        // The same fragment's view made again, as on a return from the back stack, lists each title once.
+        main.k().a().d(R.id.frame_container, main.fragment).c();
+        assertEquals(chap1, texts(main.findViewById(R.id.frame_container), R.id.list_title));
     }
 
     @Test
