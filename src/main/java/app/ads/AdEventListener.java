@@ -6,25 +6,15 @@ import com.facebook.ads.InterstitialAdListener;
 
 public final class AdEventListener implements InterstitialAdListener {
     @Override
-    public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        try {
-            throw null;
-        } catch (Exception e) {
-            return;
-        }
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        try {
-            throw null;
-        } catch (Exception e) {
-            return;
-        }
     }
 
     @Override
@@ -33,21 +23,11 @@ public final class AdEventListener implements InterstitialAdListener {
         // callback for any other ad, such as one already replaced, is ignored.
         if (ad == AdManager.fbInterstitialAd) {
            AdManager.fbInterstitialAd.show();
-
-            try {
-                throw null;
-            } catch (Exception e) {
-            }
         }
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        try {
-            throw null;
-        } catch (Exception e) {
-            return;
-        }
     }
 
     @Override
