@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
@@ -17,15 +15,9 @@ import c.b.b.a.a.e;
 import c.b.b.a.a.f;
 import c.b.b.a.a.h;
 import c.b.b.a.a.l;
-import c.b.b.a.e.a.pj;
 
 import com.facebook.ads.InterstitialAd;
 import com.pribeza.dotech.learnlightroom.R;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
 
 /**
  * Ad state is static and shared across activities. Each screen that creates a new ad overwrites
@@ -49,22 +41,6 @@ public class AdManager {
             if (isNetworkAvailable(context))
             {
 
-                HashSet<String> keywords = new HashSet<>();
-                Bundle extras = new Bundle();
-                HashMap<String, Object> testMap = new HashMap<>();
-                HashSet<String> testVector = new HashSet<>();
-                Bundle networkExtras = new Bundle();
-                HashSet<String> testSet = new HashSet<>();
-                new ArrayList<String>();
-
-                String deviceId = "B3EEABB8EE11C2BE770B684D95219ECB";
-                testVector.add(deviceId);
-
-                Collections.unmodifiableSet(keywords);
-                Collections.unmodifiableMap(testMap);
-                Collections.unmodifiableSet(testVector);
-                Collections.unmodifiableSet(testSet);
-
                 adContainer.setVisibility(View.VISIBLE);
                 bannerAd = new h(context);
                 bannerAd.setAdUnitId("ca-app-pub-3940256099942544/6300978111");
@@ -80,10 +56,10 @@ public class AdManager {
     }
 
     /**
-     * Precondition: bannerAd is already set and context1 is an Activity. Unlike showBannerAd,
-     * exceptions here are not caught.
+     * Precondition: bannerAd is already set and activityContext is an Activity. Unlike
+     * showBannerAd, exceptions here are not caught.
      */
-    public static void loadBannerAd(Context context1) {
+    public static void loadBannerAd(Context activityContext) {
 
         e.a_2 builder = new e.a_2();
 
@@ -91,7 +67,7 @@ public class AdManager {
         builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         e request = new e(builder);
 
-        Display display = ((Activity) context1).getWindowManager().getDefaultDisplay();
+        Display display = ((Activity) activityContext).getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -101,11 +77,8 @@ public class AdManager {
         // Width in dp, e.g. 1080 px at density 3 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        f presetSize = f.g;
-        Handler mainHandler = pj.b;
-
-        Context context = context1.getApplicationContext() != null ? context1.getApplicationContext() : context1;
-        int Adheight = -1;
+        Context context = activityContext.getApplicationContext() != null ? activityContext.getApplicationContext() : activityContext;
+        int screenHeight = -1;
         Resources resources;
         DisplayMetrics displayMetrics;
         Configuration configuration;
@@ -114,22 +87,21 @@ public class AdManager {
                 (resources = context.getResources()) != null &&
                 (displayMetrics = resources.getDisplayMetrics()) != null &&
                 (configuration = resources.getConfiguration()) != null) {
-            int orientation = configuration.orientation;
-            int heightPx = orientation == configuration.orientation ? displayMetrics.heightPixels : displayMetrics.widthPixels;
-            Adheight = Math.round(heightPx / displayMetrics.density);
+            int heightPx = displayMetrics.heightPixels;
+            screenHeight = Math.round(heightPx / displayMetrics.density);
         }
 
-        final f adSize1;
+        final f adSize;
         // -1 means the screen height could not be read, so a preset size is used instead of a
         // computed one.
-        if (Adheight == -1) {
-            adSize1 = f.o;
+        if (screenHeight == -1) {
+            adSize = f.o;
         } else {
             int maxAdHeight = 90;
 
             // The banner may take at most 15% of the screen height, never more than 90dp.
             int heightCap = Math.min(maxAdHeight,
-                    Math.round(0.15f * Adheight));
+                    Math.round(0.15f * screenHeight));
 
             // Height scaled from the screen width.
             int adHeight;
@@ -152,11 +124,11 @@ public class AdManager {
             adHeight = Math.min(adHeight, heightCap);
             adHeight = Math.max(adHeight, 50);
 
-            adSize1 = new f(adWidth, adHeight);
+            adSize = new f(adWidth, adHeight);
 
         }
-        adSize1.d = true;
-        bannerAd.setAdSize(adSize1);
+        adSize.d = true;
+        bannerAd.setAdSize(adSize);
 
         bannerAd.a(request);
 

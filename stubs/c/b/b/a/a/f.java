@@ -2,7 +2,6 @@
 package c.b.b.a.a;
 
 public final class f {
-    public static final f g = new f(468, 60);
     /** The size used when no other can be worked out. */
     public static final f o = new f(320, 50);
 
