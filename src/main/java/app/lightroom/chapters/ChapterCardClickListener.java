@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import b.b.c.h;
 import b.k.a.a_2;
 import b.k.a.k;
@@ -13,7 +11,6 @@ import b.k.a.k;
 import app.lightroom.chapters.list.ChapterFragment;
 import app.lightroom.chapters.topic.TopicAdapter;
 
-import com.pribeza.dotech.learnlightroom.MainActivity;
 import com.pribeza.dotech.learnlightroom.R;
 import com.pribeza.dotech.learnlightroom.chapter.Chapter_Activity;
 
@@ -33,10 +30,8 @@ public class ChapterCardClickListener implements View.OnClickListener {
         // here.
         h activity = (h)v.getContext();
         Bundle bundle = new Bundle();
-        RecyclerView recyclerView;
         switch (position) {
             case 0:
-                recyclerView=MainActivity.recyclerView;
                 // Each tap builds a new fragment and transaction and stores them on the shared
                 // adapter, replacing the ones from the previous tap.
                 adapter.fragment = new ChapterFragment();
@@ -47,29 +42,24 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 adapter.fragment.M(bundle);
 
                 adapter.transaction = new a_2((k) activity.k());
-                activity.k().a();
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
             case 1:
-                recyclerView=MainActivity.recyclerView;
                 adapter.fragment = new ChapterFragment();
                 bundle.putString("params", "chap2");
                 adapter.fragment.M(bundle);
 
                 adapter.transaction = new a_2((k) activity.k());
-                activity.k().a();
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
             case 2:
-                recyclerView=MainActivity.recyclerView;
                 adapter.fragment = new ChapterFragment();
                 bundle.putString("params", "chap3");
                 adapter.fragment.M(bundle);
 
                 adapter.transaction = new a_2((k) activity.k());
-                activity.k().a();
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -79,7 +69,6 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 adapter.fragment.M(bundle);
 
                 adapter.transaction = new a_2((k) activity.k());
-                activity.k().a();
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -89,7 +78,6 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 adapter.fragment.M(bundle);
 
                 adapter.transaction = new a_2((k) activity.k());
-                activity.k().a();
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -100,7 +88,6 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 adapter.fragment.M(bundle);
 
                 adapter.transaction = new a_2((k) activity.k());
-                activity.k().a();
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -110,7 +97,6 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 adapter.fragment.M(bundle);
 
                 adapter.transaction = new a_2((k) activity.k());
-                activity.k().a();
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -127,7 +113,6 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 adapter.context.startActivity(in);
                 break;
             default:
-                recyclerView=MainActivity.recyclerView;
                 break;
 
 

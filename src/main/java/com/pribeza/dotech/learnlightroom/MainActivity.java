@@ -146,7 +146,6 @@ public class MainActivity extends h
 
         k fragmentManager = (k) k();
         fragmentTransaction = new b.k.a.a_2(fragmentManager);
-        k().a();
         fragmentTransaction.d(R.id.frame_container, fragment);
         fragmentTransaction.c();
 
