@@ -4,13 +4,7 @@ package b.b.c;
 import android.app.Activity;
 import android.widget.Toolbar;
 
-import b.f.c_2;
-
-import java.lang.ref.WeakReference;
-
 public class j {
-    public static c_2<WeakReference<j>> b_4 = new c_2<>();
-
     private final Activity activity;
 
     j(Activity activity) {

@@ -14,12 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.spacing.SpacingDecoration;
 import app.lightroom.chapters.topic.TopicAdapter;
 
-import b.b.c.j;
 import b.b.h.c1;
 import b.k.a.e;
 import b.k.a.i;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import com.pribeza.dotech.learnlightroom.R;
@@ -53,7 +51,6 @@ public class ChapterFragment extends Fragment{
     public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.frag_fragment1, container, false);
         // Enables vector drawables loaded from resources in compat views.
-        b.f.c_2<WeakReference<j>> delegates = j.b_4;
         c1.b_4 = true;
         return rootView;
     }
@@ -141,7 +138,6 @@ public class ChapterFragment extends Fragment{
         // The spacing is read from a dimension resource already converted to pixels.
         int spacingInPixels = r().getDimensionPixelSize(R.dimen.spacing);
         this.recyclerView.g(new SpacingDecoration(spacingInPixels));
-        RecyclerView recyclerView = this.recyclerView;
         // The layout animation is set before it is scheduled so that the rows animate on the next
         // layout pass.
         recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(recyclerView.getContext(), R.anim.layout_anim_down));
