@@ -60,7 +60,7 @@ public class ChapterFragment extends Fragment{
         // Marks the lifecycle callback as handled.
         C = true;
         // rootView is assigned in B, so B must have run before this point.
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView_list_title);
+        recyclerView = rootView.findViewById(R.id.recyclerView_list_title);
         // A title's position fixes its page: the first title opens 1.html in the chapter's folder.
         // An unlisted key leaves the list empty, and no rows are shown. The list is cleared first,
         // as this runs again on the same fragment whenever its view is made again.

@@ -60,7 +60,7 @@ public class TopicAdapter extends RecyclerView.d {
 
         public ViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(R.id.list_title);
+            this.title = view.findViewById(R.id.list_title);
             this.card = view.findViewById(R.id.title_card);
         }
     }

@@ -97,7 +97,7 @@ public class MainActivity extends h
         // Runs even without a network, in which case showBannerAd adds nothing.
         AdManager.showBannerAd(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         ArrayList< String > imageNames = new ArrayList<>();
         imageNames.add("Lightroom Installation");
         imageNames.add("Library Mode");

@@ -17,7 +17,7 @@ public class Splash_Activity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         c1.b_4 = true;
-        progressBar = (ProgressBar)findViewById(R.id.splash_progress);
+        progressBar = findViewById(R.id.splash_progress);
         // Counts to 100 on a worker thread with 25 ms pauses, about 2.5 s in all, then opens
         // MainActivity and closes the splash.
         Thread t1 = new Thread(new Runnable()

@@ -11,7 +11,6 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -100,20 +99,19 @@ public class Chapter_Activity extends h {
         }
 
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setUseWideViewPort(true);
-        RelativeLayout saveLayout = (RelativeLayout) findViewById(R.id.save_layout);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.pdf_toolbar);
+        Toolbar toolbar = findViewById(R.id.pdf_toolbar);
         o().x(toolbar);
         p().o("");
         p().m(true);
 
-        nextButton = (ImageView) findViewById(R.id.btn_right);
-        prevButton = (ImageView) findViewById(R.id.btn_left);
+        nextButton = findViewById(R.id.btn_right);
+        prevButton = findViewById(R.id.btn_left);
 
         // Navigation state starts from the page stored in TopicAdapter, not from the url extra.
         chapter = TopicAdapter.currentPage;
@@ -128,7 +126,7 @@ public class Chapter_Activity extends h {
         }
 
 
-        headingView = (TextView) findViewById(R.id.list_heading_toolbar);
+        headingView = findViewById(R.id.list_heading_toolbar);
         String stringData = getIntent().getStringExtra("text");
         headingView.setText(stringData);
 
