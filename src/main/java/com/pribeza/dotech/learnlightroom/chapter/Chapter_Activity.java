@@ -33,7 +33,7 @@ public class Chapter_Activity extends h {
     public WebView webView;
     public ImageView prevButton, nextButton;
     public TextView headingView;
-    public int chapter = 1;
+    public int page = 1;
     public String url;
 
 
@@ -86,8 +86,8 @@ public class Chapter_Activity extends h {
                         "ca-app-pub-3940256099942544/1033173712");
 
 
-                e.a_2 builder1 = new e.a_2();
-                AdManager.adRequest = new e(builder1);
+                e.a_2 builder = new e.a_2();
+                AdManager.adRequest = new e(builder);
                AdManager.interstitialAd.a(AdManager.adRequest);
 
                 AdManager.interstitialAd.b(new AdManager.EmptyAdListener());
@@ -114,7 +114,7 @@ public class Chapter_Activity extends h {
         prevButton = findViewById(R.id.btn_left);
 
         // Navigation state starts from the page stored in TopicAdapter, not from the url extra.
-        chapter = TopicAdapter.currentPage;
+        page = TopicAdapter.currentPage;
 
        url = getIntent().getStringExtra("url");
 
@@ -142,13 +142,13 @@ public class Chapter_Activity extends h {
 
             // Pages run from 1 to TopicAdapter.pageCount. The previous arrow is hidden on page 1
             // and the next arrow on the last page.
-            if (chapter == 1) {
+            if (page == 1) {
                 prevButton.setVisibility(View.GONE);
             } else {
                 prevButton.setVisibility(View.VISIBLE);
             }
 
-            if (TopicAdapter.pageCount != chapter) {
+            if (TopicAdapter.pageCount != page) {
                 nextButton.setVisibility(View.VISIBLE);
             } else {
                 nextButton.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class Chapter_Activity extends h {
 
         // Dispatches a key-down event to the WebView. Any failure is only logged.
         try {
-            new KeyEvent(0, 0, 0, 59, 0, 0).dispatch(webView);
+            new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0).dispatch(webView);
         } catch (Exception e) {
             Log.e("dd", "Exception in emulateShiftHeld()", e);
 
@@ -169,20 +169,20 @@ public class Chapter_Activity extends h {
             public void onClick(View v) {
                 // Pre-increment lets the check see the page being opened. E.g. going from 2 to 3
                 // with pageCount 3 hides the next arrow.
-                if (++chapter == TopicAdapter.pageCount) {
+                if (++page == TopicAdapter.pageCount) {
                     nextButton.setVisibility(View.GONE);
                 } else {
                     nextButton.setVisibility(View.VISIBLE);
                 }
 
-                if (chapter != 1) {
+                if (page != 1) {
                     prevButton.setVisibility(View.VISIBLE);
                 }
 
                 // Pages are sibling files named by number. E.g. a url ending in "/chap/2.html"
-                // with chapter 3 gives "/chap/3.html".
-                String chapterLoc=parentDirectory(url) +"/" + chapter +".html";
-                webView.loadUrl(chapterLoc);
+                // with page 3 gives "/chap/3.html".
+                String pageUrl=parentDirectory(url) +"/" + page +".html";
+                webView.loadUrl(pageUrl);
             }
         });
 
@@ -190,17 +190,17 @@ public class Chapter_Activity extends h {
             @Override
             public void onClick(View v) {
                 // Pre-decrement mirrors the next button: reaching page 1 hides the previous arrow.
-                if (--chapter == 1) {
+                if (--page == 1) {
                     prevButton.setVisibility(View.GONE);
                 } else {
                     prevButton.setVisibility(View.VISIBLE);
                 }
 
-                if (chapter != TopicAdapter.pageCount) {
+                if (page != TopicAdapter.pageCount) {
                     nextButton.setVisibility(View.VISIBLE);
                 }
-                String chapterLoc=parentDirectory(url) +"/" + chapter +".html";
-                webView.loadUrl(chapterLoc);
+                String pageUrl=parentDirectory(url) +"/" + page +".html";
+                webView.loadUrl(pageUrl);
             }
         });
 
