@@ -15,7 +15,6 @@ import app.ui.spacing.SpacingDecoration;
 import app.lightroom.chapters.topic.TopicAdapter;
 
 import b.b.h.c1;
-import b.k.a.e;
 import b.k.a.i;
 
 import java.util.ArrayList;
@@ -39,7 +38,7 @@ public class ChapterFragment extends Fragment{
         i activity = this.s;
         // This is the application context, not the activity, so any activity started from
         // TopicClickListener needs FLAG_ACTIVITY_NEW_TASK.
-        context = (activity == null ? null : (e) activity.b_4).getApplicationContext();
+        context = (activity == null ? null : activity.b_4).getApplicationContext();
         super.A(savedInstanceState);
         // Without arguments chapterKey stays null, and the switch in z then throws
         // NullPointerException.
