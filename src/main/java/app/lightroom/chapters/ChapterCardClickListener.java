@@ -6,7 +6,6 @@ import android.view.View;
 
 import b.b.c.h;
 import b.k.a.a_2;
-import b.k.a.k;
 
 import app.lightroom.chapters.list.ChapterFragment;
 import app.lightroom.chapters.topic.TopicAdapter;
@@ -41,7 +40,7 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 bundle.putString("params", "chap1");
                 adapter.fragment.M(bundle);
 
-                adapter.transaction = new a_2((k) activity.k());
+                adapter.transaction = new a_2(activity.k());
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -50,7 +49,7 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 bundle.putString("params", "chap2");
                 adapter.fragment.M(bundle);
 
-                adapter.transaction = new a_2((k) activity.k());
+                adapter.transaction = new a_2(activity.k());
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -59,7 +58,7 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 bundle.putString("params", "chap3");
                 adapter.fragment.M(bundle);
 
-                adapter.transaction = new a_2((k) activity.k());
+                adapter.transaction = new a_2(activity.k());
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -68,7 +67,7 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 bundle.putString("params", "chap4");
                 adapter.fragment.M(bundle);
 
-                adapter.transaction = new a_2((k) activity.k());
+                adapter.transaction = new a_2(activity.k());
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -77,7 +76,7 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 bundle.putString("params", "chap5");
                 adapter.fragment.M(bundle);
 
-                adapter.transaction = new a_2((k) activity.k());
+                adapter.transaction = new a_2(activity.k());
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -87,7 +86,7 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 bundle.putString("params", "chap7");
                 adapter.fragment.M(bundle);
 
-                adapter.transaction = new a_2((k) activity.k());
+                adapter.transaction = new a_2(activity.k());
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;
@@ -96,7 +95,7 @@ public class ChapterCardClickListener implements View.OnClickListener {
                 bundle.putString("params", "chap8");
                 adapter.fragment.M(bundle);
 
-                adapter.transaction = new a_2((k) activity.k());
+                adapter.transaction = new a_2(activity.k());
                 adapter.transaction.d(R.id.frame_container, adapter.fragment);
                 adapter.transaction.c();
                 break;

@@ -144,7 +144,7 @@ public class MainActivity extends h
         fragment.M(args);
 
 
-        k fragmentManager = (k) k();
+        k fragmentManager = k();
         fragmentTransaction = new b.k.a.a_2(fragmentManager);
         fragmentTransaction.d(R.id.frame_container, fragment);
         fragmentTransaction.c();
